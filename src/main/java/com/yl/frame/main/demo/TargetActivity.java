@@ -216,13 +216,13 @@ public class TargetActivity extends BaseActivity {
     private void createData() throws UnsupportedEncodingException {
         // The last entry has no trailing newline. Even so, split drops trailing empty strings, so
         // a final "\n" would not add an empty line.
-        String[] titles = dataText.split("\n");
-        for (int i = 0; i < titles.length; i++) {
-            // Every line needs a tab followed by a whole number. Without a tab, obj[1] throws
+        String[] lines = dataText.split("\n");
+        for (int i = 0; i < lines.length; i++) {
+            // Every line needs a tab followed by a whole number. Without a tab, fields[1] throws
             // ArrayIndexOutOfBoundsException, and a non-numeric id makes parseInt throw
             // NumberFormatException. Neither is caught in initData.
-            String[] obj = titles[i].split("\t");
-            String title = obj[0];
+            String[] fields = lines[i].split("\t");
+            String title = fields[0];
             String target = "通用";
             if (title.contains("(")) {
                 // The group is the text between the first "(" and the first ")", so "拼图(相机A001)"
@@ -232,7 +232,7 @@ public class TargetActivity extends BaseActivity {
             }
             // The sub item keeps the full title, group suffix included. Groups appear in the order
             // their first entry occurs, so "通用" comes first because the first line has no group.
-            getParentBean(target).addSubItem(new Title2Bean(Integer.parseInt(obj[1]), obj[0]));
+            getParentBean(target).addSubItem(new Title2Bean(Integer.parseInt(fields[1]), fields[0]));
         }
     }
 
