@@ -240,7 +240,7 @@ public class TargetActivity extends BaseActivity {
     private TitleBean getParentBean(String title) {
         // This is a linear scan per entry, so building costs entries × groups comparisons.
         for (MultiItemEntity entity : courseList) {
-            // The cast holds because getParentBean is the only code shown that adds to courseList,
+            // The cast holds because getParentBean is the only code that adds to courseList,
             // and it only adds TitleBean.
             TitleBean bean = (TitleBean) entity;
             // Matching is exact, so "投屏A001" and "投屏A002" stay separate groups.
